@@ -1,0 +1,4 @@
+package net.braralia.omnis;
+
+public class ModDamageSources {
+}

@@ -1,0 +1,6 @@
+package net.braralia.omnis;
+
+public class RegisterPackets {
+    public static void registerS2CPackets() {
+    }
+}

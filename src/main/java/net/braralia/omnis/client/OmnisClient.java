@@ -1,0 +1,9 @@
+package net.braralia.omnis.client;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class OmnisClient implements ClientModInitializer {
+    @Override
+    public void onInitializeClient() {
+    }
+}
