@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, // SUCCESS
+    PASS,
+    field_5814 // FAIL
+}

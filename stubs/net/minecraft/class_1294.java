@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StatusEffects.
+package net.minecraft;
+
+public class class_1294 {
+    public static final class_1291 field_5919 = new class_1291(); // BLINDNESS
+    public static final class_1291 field_5925 = new class_1291(); // NIGHT_VISION
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Recipe.
+package net.minecraft;
+
+public interface class_1860<C> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Vec3d.
+package net.minecraft;
+
+public class class_243 {
+    public final double field_1352; // x
+    public final double y;
+    public final double field_1350; // z
+
+    public class_243(double x, double y, double z) {
+        this.field_1352 = x;
+        this.y = y;
+        this.field_1350 = z;
+    }
+}
