@@ -12,10 +12,6 @@ public class class_1277 {
         this.stacks = new ArrayList<>(Collections.nCopies(size, class_1799.EMPTY));
     }
 
-    public int size() {
-        return stacks.size();
-    }
-
     public class_1799 getStack(int slot) {
         return stacks.get(slot);
     }

@@ -105,8 +105,4 @@ public abstract class class_1657 extends class_1309 {
         currentScreenHandler = factory.createMenu(++screenHandlerSyncId, inventory, this);
         return OptionalInt.of(screenHandlerSyncId);
     }
-
-    public void closeHandledScreen() {
-        currentScreenHandler = null;
-    }
 }

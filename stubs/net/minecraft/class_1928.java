@@ -32,10 +32,6 @@ public class class_1928 {
             this.name = name;
             this.category = category;
         }
-
-        public String getName() {
-            return name;
-        }
     }
 
     public static class class_4310 {

@@ -42,10 +42,6 @@ public class class_3222 extends class_1657 {
         return spawnPointPosition;
     }
 
-    public class_5321 getSpawnPointDimension() {
-        return spawnPointDimension;
-    }
-
     public void method_26284(class_5321 dimension, class_2338 pos, float angle, boolean forced, boolean sendMessage) {
         this.spawnPointDimension = dimension;
         this.spawnPointPosition = pos;
