@@ -63,10 +63,10 @@ class FeaturesTest {
         String out = tick(599);
         assertFalse(out.contains("Terror"));
         assertTrue(tick(1).contains("[Alex action bar] Terror\n"));
-        tick(9);
-        assertTrue(alex.method_6032() < 12);
+        tick(4);
+        assertTrue(alex.method_6032() < 17);
         alex.setPos(0.5, 64, 0.5);
-        tick(610);
+        tick(605);
         assertTrue(alex.method_6059(class_1294.field_5919));
         assertEquals("", tick(1));
         assertFalse(alex.method_6059(class_1294.field_5919));
