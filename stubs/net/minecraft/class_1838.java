@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class class_1838 {
     private final class_1657 player;
-    private final class_1268 hand;
     private final class_3965 hit;
 
     public class_1838(class_1657 player, class_1268 hand, class_3965 hit) {
         this.player = player;
-        this.hand = hand;
         this.hit = hit;
     }
 
@@ -25,6 +23,6 @@ public class class_1838 {
     }
 
     public class_1799 getStack() {
-        return hand == class_1268.MAIN_HAND ? player.method_6047() : player.method_31548().field_7544.get(0);
+        return player.method_6047();
     }
 }

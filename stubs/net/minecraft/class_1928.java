@@ -24,14 +24,8 @@ public class class_1928 {
         return get(key).get();
     }
 
+    // A rule is found by its key; its name and category only matter to Minecraft's command and screen
     public static class class_4313<T> {
-        private final String name;
-        private final class_5198 category;
-
-        public class_4313(String name, class_5198 category) {
-            this.name = name;
-            this.category = category;
-        }
     }
 
     public static class class_4310 {

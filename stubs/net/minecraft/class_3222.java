@@ -10,7 +10,6 @@ public class class_3222 extends class_1657 {
     public class_3244 field_13987; // networkHandler
     private final MinecraftServer server;
     private final class_3441 recipeBook = new class_3441();
-    private class_5321 spawnPointDimension;
     private class_2338 spawnPointPosition;
 
     public class_3222(MinecraftServer server, class_1937 world, String name) {
@@ -43,12 +42,10 @@ public class class_3222 extends class_1657 {
     }
 
     public void method_26284(class_5321 dimension, class_2338 pos, float angle, boolean forced, boolean sendMessage) {
-        this.spawnPointDimension = dimension;
         this.spawnPointPosition = pos;
     }
 
     public void method_14203(class_3222 oldPlayer, boolean alive) {
-        this.spawnPointDimension = oldPlayer.spawnPointDimension;
         this.spawnPointPosition = oldPlayer.spawnPointPosition;
         if (alive) {
             setHealth(oldPlayer.method_6032());
