@@ -184,6 +184,13 @@ class FeaturesTest {
     }
 
     @Test
+    void aRejoinedPlayerWithNoNameColourKeepsThePlainName() {
+        host.server.method_3760().remove(alex);
+        host.run("join Alex", "Alex: /away");
+        assertEquals("Alex", host.player("Alex").method_5476().getString());
+    }
+
+    @Test
     void nameColourIsSavedKeptOverARespawnAndSentInThePlayerList() {
         host.run("Alex: /namecolor 123456");
         host.server.method_3760().remove(alex);

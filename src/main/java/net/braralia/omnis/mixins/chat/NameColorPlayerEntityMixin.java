@@ -34,7 +34,8 @@ public abstract class NameColorPlayerEntityMixin implements PlayerEntityExtensio
 
     @Inject(method = "readCustomDataFromNbt", at = @At("HEAD"))
     private void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        this.color = nbt.method_10558("omnis$chatNameColor");
+        String savedColor = nbt.method_10558("omnis$chatNameColor");
+        this.color = savedColor.isEmpty() ? null : savedColor;
     }
 
     @Override
