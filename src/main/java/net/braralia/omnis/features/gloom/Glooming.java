@@ -15,7 +15,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_7134;
@@ -41,7 +40,7 @@ public class Glooming {
 
         if (!player.method_6059(class_1294.field_5919)) player.method_6092(new class_1293(class_1294.field_5919, -1, 0));
         if(rand.nextDouble() <= 0.015){
-            world.method_8396(null, player.method_24515(), (class_3414) class_3417.field_14564.comp_349(), class_3419.field_15256, 1.0f, 1.0f);
+            world.method_8396(null, player.method_24515(), class_3417.field_14564.comp_349(), class_3419.field_15256, 1.0f, 1.0f);
         }
         // Past 600 ticks of gloom the player starts taking damage
         if(glooming.get(player) <= 600){

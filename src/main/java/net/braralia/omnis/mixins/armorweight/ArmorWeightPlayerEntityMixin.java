@@ -3,7 +3,6 @@ package net.braralia.omnis.mixins.armorweight;
 import java.util.Objects;
 
 import net.braralia.omnis.features.armorweight.ArmorWeight;
-import net.minecraft.class_1324;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -26,7 +25,7 @@ public abstract class ArmorWeightPlayerEntityMixin {
         float armorWeight = player.method_7337() ? 0 : ArmorWeight.calculateArmorWeight(player);
 
         player.method_31549().method_7250(0.1f - armorWeight);
-        ((class_1324) Objects.requireNonNull(player.method_5996(class_5134.field_23719)))
+        Objects.requireNonNull(player.method_5996(class_5134.field_23719))
                 .method_6192(0.1f - armorWeight);
     }
 

@@ -26,7 +26,7 @@ public class TridentItemRiptideMixin {
         if (!world.method_8450().method_8355(ModGamerules.LIMIT_ELYTRA)){
             return;
         }
-        class_1657 player = (class_1657)(Object)user;
+        class_1657 player = (class_1657) user;
         if (!Common.inventoryContains(player, class_1802.field_8833)){
             return;
         }
