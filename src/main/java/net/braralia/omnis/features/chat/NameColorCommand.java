@@ -17,7 +17,7 @@ public class NameColorCommand {
     public static int namecolor(CommandContext<class_2168> ctx) throws CommandSyntaxException {
         class_2168 source = ctx.getSource();
         class_3222 sender = source.method_44023();
-        String message = StringArgumentType.getString(ctx, "color");
+        String inputColor = StringArgumentType.getString(ctx, "color");
         String msgErrorSender = "This command can only be executed by players!";
 
         if (sender == null) {
@@ -26,7 +26,7 @@ public class NameColorCommand {
 
         PlayerEntityExtensionNameColor senderColor = (PlayerEntityExtensionNameColor) sender;
         String color;
-        switch(message)
+        switch(inputColor)
         {
             case "white":
                 color = "#FFFFFF";
@@ -113,9 +113,9 @@ public class NameColorCommand {
                 color = "#e91e63";
                 break;
             default:
-                if(message.length() < 8 && class_5251.method_27719("#" + message) != null)
+                if(inputColor.length() < 8 && class_5251.method_27719("#" + inputColor) != null)
                 {
-                    color = "#" + message;
+                    color = "#" + inputColor;
                     break;
                 }
                 String msgErrorInput = "Invalid color. Please enter a preset color or hexcode, excluding '#'";
